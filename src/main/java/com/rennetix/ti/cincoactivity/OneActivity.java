@@ -109,8 +109,8 @@ public class OneActivity extends BaseActivity {
                         }
                     }).builder().show();
                 } else {
-                    // Age is checked through the label text, since it is never stored in user. An
-                    // empty label means no age was picked.
+                    // Age is checked through the label text, which the picker fills together with
+                    // user's age. An empty label means no age was picked.
                     if (user.getBirthday() == null || ageTV.getText().toString().equals("")) {
                         Toast.makeText(this, "有空项!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -157,6 +157,7 @@ public class OneActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 is a position in list, so index 0 shows "1".
                 ageTV.setText(list.get(options1));
+                user.setAge(list.get(options1));
             }
         }).setSelectOptions(99).build();
         pvOptions.setPicker(list);

@@ -1,0 +1,17 @@
+package com.dasc.base_self_innovate.base_;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {
+    private static BaseApplication INSTANCE;
+
+    public static BaseApplication getINSTANCE() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        INSTANCE = this;
+    }
+}
