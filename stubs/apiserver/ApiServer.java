@@ -96,6 +96,8 @@ public class ApiServer {
                 protocol.put("userProtocol", "<h3>用户协议</h3><p>" + req.get("uniqueId") + " 号设备，欢迎使用。请文明使用本应用。</p>");
                 protocol.put("secrecyProtocol", "<h3>隐私政策</h3><p>我们只保存设备标识和您填写的资料，不提供给第三方。</p>");
                 return ok(protocol);
+            case "cancellation":
+                return users.remove(uniqueId) != null ? ok(null) : fail(1, "用户不存在");
             default:
                 return fail(404, "未知的请求：" + name);
         }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +17,20 @@ import com.dasc.base_self_innovate.base_.Constant;
 import com.dasc.base_self_innovate.base_network.UrlValueUtils;
 import com.dasc.base_self_innovate.base_network.request.NetWork;
 
+import com.zhihu.matisse.ui.MatisseActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import apiserver.ApiServer;
 
@@ -74,6 +81,18 @@ public abstract class TestSupport {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(type.getName()));
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Answers caller's Matisse request with a size x size PNG from the system picker. */
+    protected static void pickImage(Activity caller, int size) throws IOException {
+        File image = File.createTempFile("picked", ".png");
+        ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", image);
+        Intent request = shadowOf(caller).getNextStartedActivity();
+        MatisseActivity matisse = Robolectric.buildActivity(MatisseActivity.class, request).setup().get();
+        Intent picker = shadowOf(matisse).getNextStartedActivity();
+        shadowOf(matisse).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(caller).receiveResult(request, shadowOf(matisse).getResultCode(), shadowOf(matisse).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Sets the date in the open date dialog and confirms it. */

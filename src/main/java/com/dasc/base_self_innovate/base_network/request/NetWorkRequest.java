@@ -38,4 +38,11 @@ public class NetWorkRequest {
     public static void protocol(NetWorkCallBack callBack) {
         post("protocol", new HashMap<>(), callBack);
     }
+
+    /**
+     * Deletes the device's account on the server.
+     */
+    public static void cancellation(NetWorkCallBack callBack) {
+        post("cancellation", new HashMap<>(), callBack);
+    }
 }
