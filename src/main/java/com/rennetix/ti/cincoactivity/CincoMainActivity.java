@@ -98,6 +98,8 @@ public class CincoMainActivity extends BaseActivity implements CancellationViews
                 intent.putExtra("type", 101);
             }
             startActivityForResult(intent, REQUEST_BACK_IMAGE);
+        } else if (id == R.id.portrait_iv) {
+            startActivity(PortraitActivity.class, null, false);
         }
     }
 
