@@ -26,6 +26,8 @@ import java.util.Map;
 public class ApiServer {
     private static final String PREFIX = "/v1/svc/v1/";
     private static final Gson GSON = new Gson();
+    /** The video catalogue: the nine pages of ten that the video screen draws its first page from. */
+    private static final int VIDEOS = 90;
 
     private final HttpServer server;
     private long nextId = 1000;
@@ -96,11 +98,26 @@ public class ApiServer {
                 protocol.put("userProtocol", "<h3>用户协议</h3><p>" + req.get("uniqueId") + " 号设备，欢迎使用。请文明使用本应用。</p>");
                 protocol.put("secrecyProtocol", "<h3>隐私政策</h3><p>我们只保存设备标识和您填写的资料，不提供给第三方。</p>");
                 return ok(protocol);
+            case "video":
+                return ok(videos(req.get("page").getAsInt(), req.get("size").getAsInt()));
             case "cancellation":
                 return users.remove(uniqueId) != null ? ok(null) : fail(1, "用户不存在");
             default:
                 return fail(404, "未知的请求：" + name);
         }
+    }
+
+    /** A page (from 1) of the catalogue; past its end the page is empty. */
+    private List<Map<String, Object>> videos(int page, int size) {
+        List<Map<String, Object>> videos = new ArrayList<>();
+        for (int i = (page - 1) * size + 1; i <= Math.min(page * size, VIDEOS); i++) {
+            Map<String, Object> video = new HashMap<>();
+            video.put("title", "视频" + i);
+            video.put("cover", url() + "/video/" + i + ".jpg");
+            video.put("videoUrl", url() + "/video/" + i + ".mp4");
+            videos.add(video);
+        }
+        return videos;
     }
 
     /** The device's login: the known user by uniqueId, else by mac, else a new one. */

@@ -100,6 +100,10 @@ public class CincoMainActivity extends BaseActivity implements CancellationViews
             startActivityForResult(intent, REQUEST_BACK_IMAGE);
         } else if (id == R.id.portrait_iv) {
             startActivity(PortraitActivity.class, null, false);
+        } else if (id == R.id.conversation_iv) {
+            startActivity(MessageActivity.class, null, false);
+        } else if (id == R.id.video_tv) {
+            startActivity(AppVideoActivity.class, null, false);
         }
     }
 
@@ -121,6 +125,8 @@ public class CincoMainActivity extends BaseActivity implements CancellationViews
             new CancellationPresenter(this).cancellation();
         } else if (id == R.id.tuichu_tv) {
             forgetUser();
+        } else if (id == R.id.match_iv) {
+            startActivity(MatchActivity.class, null, false);
         } else if (id == R.id.ll_vip) {
             vip_tv.setText(VipBilling.purchase() ? "已开通" : "未支付");
         }

@@ -40,6 +40,16 @@ public class NetWorkRequest {
     }
 
     /**
+     * One page of the video list.
+     */
+    public static void getVideo(int size, int page, NetWorkCallBack callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("size", size);
+        params.put("page", page);
+        post("video", params, callBack);
+    }
+
+    /**
      * Deletes the device's account on the server.
      */
     public static void cancellation(NetWorkCallBack callBack) {
