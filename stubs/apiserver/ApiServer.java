@@ -18,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,7 +32,7 @@ public class ApiServer {
 
     private final HttpServer server;
     private long nextId = 1000;
-    /** uniqueId -> user; mac -> uniqueId. */
+    /** uniqueId (also the user's userId) -> user; mac -> uniqueId. */
     private final Map<Long, Map<String, Object>> users = new LinkedHashMap<>();
     private final Map<String, Long> macs = new HashMap<>();
     /** Feedback as it was sent. */
@@ -100,6 +101,15 @@ public class ApiServer {
                 return ok(protocol);
             case "video":
                 return ok(videos(req.get("page").getAsInt(), req.get("size").getAsInt()));
+            case "feedback":
+                Map<String, String> sent = new HashMap<>();
+                sent.put("content", req.get("content").getAsString());
+                sent.put("contact", req.get("contact").getAsString());
+                feedback.add(sent);
+                return ok(null);
+            case "getUserInfo":
+                Map<String, Object> target = users.get(req.get("targetUserId").getAsLong());
+                return target != null ? ok(Collections.singletonMap("userVo", target)) : fail(1, "用户不存在");
             case "cancellation":
                 return users.remove(uniqueId) != null ? ok(null) : fail(1, "用户不存在");
             default:

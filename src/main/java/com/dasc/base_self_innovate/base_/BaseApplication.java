@@ -2,6 +2,10 @@ package com.dasc.base_self_innovate.base_;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import arouter.RouteRegister;
+
 public class BaseApplication extends Application {
     private static BaseApplication INSTANCE;
 
@@ -13,5 +17,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         INSTANCE = this;
+        RouteRegister.register();
+        ARouter.init(this);
     }
 }

@@ -49,6 +49,23 @@ public class NetWorkRequest {
         post("video", params, callBack);
     }
 
+    public static void feedback(String content, String contact, NetWorkCallBack callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("content", content);
+        params.put("contact", contact);
+        post("feedback", params, callBack);
+    }
+
+    /**
+     * targetUserId's details, asked for by userId.
+     */
+    public static void getUserInfo(long userId, long targetUserId, NetWorkCallBack callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("targetUserId", targetUserId);
+        post("getUserInfo", params, callBack);
+    }
+
     /**
      * Deletes the device's account on the server.
      */

@@ -12,9 +12,9 @@ import com.dasc.base_self_innovate.util.LogUtil;
  * Fetches a target user's details and reports success or failure to the view.
  */
 public class FreezePresenter implements BasePresenter {
-    public com.dasc.base_self_innovate.mvp.freeze.FreezeView FreezeView;
+    public com.rennetix.ti.mvp.freeze.FreezeView FreezeView;
 
-    public FreezePresenter(com.dasc.base_self_innovate.mvp.freeze.FreezeView freezeView) {
+    public FreezePresenter(com.rennetix.ti.mvp.freeze.FreezeView freezeView) {
         this.FreezeView = freezeView;
     }
 
