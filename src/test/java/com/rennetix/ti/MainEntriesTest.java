@@ -3,12 +3,13 @@ package com.rennetix.ti;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dasc.base_self_innovate.base_network.UrlValueUtils;
+import com.dasc.base_self_innovate.base_network.request.NetWork;
 import com.dasc.base_self_innovate.util.AppUtil;
 import com.rennetix.ti.Model.UserModel;
 import com.rennetix.ti.cincoactivity.CincoMainActivity;
@@ -23,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainEntriesTest extends TestSupport {
@@ -39,7 +43,7 @@ public class MainEntriesTest extends TestSupport {
     }
 
     @Test
-    public void feedbackFormNeedsContentAndContact() {
+    public void feedbackFormNeedsContentAndContactAndReachesTheServer() throws Exception {
         click(main, R.id.fankui_tv);
         ProposalActivity form = next(main, ProposalActivity.class);
         click(form, R.id.tv_commit);
@@ -48,9 +52,20 @@ public class MainEntriesTest extends TestSupport {
         click(form, R.id.tv_commit);
         assertEquals("请填写联系方式", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.edt_contact)).setText("13800000000");
+
+        // The server does not answer: the message shows and the form stays open.
+        UrlValueUtils.setApiUrl(closedUrl());
+        NetWork.destroyRetrofit();
         click(form, R.id.tv_commit);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("网络异常"));
+        assertFalse(form.isFinishing());
+
+        UrlValueUtils.setApiUrl(server.url());
+        NetWork.destroyRetrofit();
+        click(form, R.id.tv_commit);
+        waitFor(form::isFinishing);
         assertEquals("我们已经收到您的反馈", ShadowToast.getTextOfLatestToast());
-        assertTrue(form.isFinishing());
+        assertEquals(List.of(Map.of("content", "很好用", "contact", "13800000000")), server.feedback);
     }
 
     @Test

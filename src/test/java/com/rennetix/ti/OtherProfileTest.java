@@ -61,6 +61,11 @@ public class OtherProfileTest extends TestSupport {
         assertEquals(1, messages.getAdapter().getItemCount());
         assertEquals("你好", ((TextView) messages.getChildAt(0)).getText().toString());
         assertEquals("", input.getText().toString());
+
+        // A user who filled in no interests comes without hobbyList and labelList.
+        intent.putExtra("userVo", GsonUtil.GsonToBean("{\"userId\":8,\"nick\":\"小明\",\"birth\":953640000000}", UserVo.class));
+        View plain = Robolectric.buildActivity(GG_OtherPersonInformationActivity.class, intent).setup().get().getWindow().getDecorView();
+        assertEquals("小明", text(plain, com.yy.editinformation.R.id.nick));
     }
 
     @Test

@@ -1,15 +1,10 @@
 package com.rennetix.ti;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.dasc.base_self_innovate.base_network.UrlValueUtils;
-import com.dasc.base_self_innovate.base_network.request.NetWork;
 import com.dasc.base_self_innovate.model.vo.UserDetailResponse;
 import com.dasc.base_self_innovate.util.AppUtil;
 import com.rennetix.ti.cincoactivity.SplashActivity;
-import com.rennetix.ti.mvp.feedback.FeedbackPresenter;
-import com.rennetix.ti.mvp.feedback.FeedbackView;
 import com.rennetix.ti.mvp.freeze.FreezePresenter;
 import com.rennetix.ti.mvp.freeze.FreezeView;
 
@@ -28,12 +23,7 @@ public class PresenterTest extends TestSupport {
     /** What the presenters told their view, in order. */
     private final List<String> told = new ArrayList<>();
 
-    private class Views implements FeedbackView, FreezeView {
-        @Override
-        public void onFeedBakc() {
-            told.add("feedback");
-        }
-
+    private class Views implements FreezeView {
         @Override
         public void getUserFreezeSucc(UserDetailResponse userDetailResponse) {
             told.add("user " + userDetailResponse.getUserVo().getNick());
@@ -58,21 +48,6 @@ public class PresenterTest extends TestSupport {
         public void onMessageShow(String msg) {
             told.add("message " + msg);
         }
-    }
-
-    @Test
-    public void feedbackReachesTheServerOrShowsTheNetworkError() throws Exception {
-        new FeedbackPresenter(new Views()).feedBack("很好用", "13800000000");
-        waitFor(() -> told.contains("feedback"));
-        assertEquals("很好用", server.feedback.get(0).get("content"));
-        assertEquals("13800000000", server.feedback.get(0).get("contact"));
-
-        UrlValueUtils.setApiUrl(closedUrl());
-        NetWork.destroyRetrofit();
-        new FeedbackPresenter(new Views()).feedBack("再次反馈", "13800000000");
-        waitFor(() -> told.size() > 1);
-        assertTrue(told.get(1), told.get(1).startsWith("message 网络异常"));
-        assertEquals(1, server.feedback.size());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dasc.base_self_innovate.base_.Constant;
 import com.dasc.base_self_innovate.base_network.UrlValueUtils;
 import com.dasc.base_self_innovate.base_network.request.NetWork;
@@ -22,6 +23,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -33,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import apiserver.ApiServer;
+import arouter.RouteRegister;
 
 /**
  * Starts ApiServer on a free port for each test and points the app at it.
@@ -47,6 +50,11 @@ public abstract class TestSupport {
         Constant.PROXY_SERVER_URL = Constant.PROXY_SERVER_URL1 = Constant.PROXY_SERVER_URL2 = server.url();
         UrlValueUtils.setApiUrl(server.url());
         NetWork.destroyRetrofit();
+        // ARouter keeps the Application of its first init in the JVM; bind it to this test's.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        RouteRegister.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     @After

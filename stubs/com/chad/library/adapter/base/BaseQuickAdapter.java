@@ -1,5 +1,5 @@
 /* Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): an item layout bound
- * by convert, and load-more asked for when the last item binds, until loadMoreEnd. */
+ * by convert (a null list is an empty one), and load-more asked for when the last item binds, until loadMoreEnd. */
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
-        mData = data;
+        mData = data == null ? new ArrayList<>() : data;
     }
 
     protected abstract void convert(K helper, T item);

@@ -11,8 +11,10 @@ import butterknife.OnClick;
 import com.rennetix.ti.R;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.util.StringUtil;
+import com.rennetix.ti.mvp.feedback.FeedbackPresenter;
+import com.rennetix.ti.mvp.feedback.FeedbackView;
 
-public class ProposalActivity extends BaseActivity {
+public class ProposalActivity extends BaseActivity implements FeedbackView {
     @BindView(R.id.edt_content)
     EditText edt_content;
     @BindView(R.id.edt_contact)
@@ -37,8 +39,7 @@ public class ProposalActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_commit:
                 // Content is checked before contact, so with both blank only the content message
-                // shows. Neither value is stored or sent here; a valid form only shows a
-                // confirmation and closes.
+                // shows. A valid form is sent, and the reply closes it or shows the message.
                 if (StringUtil.isBlank(edt_content.getText().toString())) {
                     showCustomToast("请填写反馈内容");
                     return;
@@ -47,14 +48,34 @@ public class ProposalActivity extends BaseActivity {
                     showCustomToast("请填写联系方式");
                     return;
                 }
-                // The keyboard is hidden before finish() closes the screen.
-                hideSoftInput();
-                showCustomToast("我们已经收到您的反馈");
-                finish();
+                new FeedbackPresenter(this).feedBack(edt_content.getText().toString(), edt_contact.getText().toString());
                 break;
             default:
                 break;
         }
+    }
+
+    @Override
+    public void onFeedBakc() {
+        // The keyboard is hidden before finish() closes the screen.
+        hideSoftInput();
+        showCustomToast("我们已经收到您的反馈");
+        finish();
+    }
+
+    @Override
+    public void onBegin() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onMessageShow(String msg) {
+        showCustomToast(msg);
     }
 
 }
