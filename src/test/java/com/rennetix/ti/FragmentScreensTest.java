@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dasc.base_self_innovate.base_network.UrlValueUtils;
+import com.dasc.base_self_innovate.base_network.request.NetWork;
 import com.rennetix.ti.cincoactivity.AppVideoActivity;
 import com.rennetix.ti.cincoactivity.CincoMainActivity;
 import com.rennetix.ti.cincoactivity.MatchActivity;
@@ -50,6 +52,16 @@ public class FragmentScreensTest extends TestSupport {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((JzvdStd) list.getChildAt(0)).titleTextView.getText().toString().startsWith("视频"));
+
+        // A failed load-more is shown, and the next bind of the last video asks again.
+        UrlValueUtils.setApiUrl(closedUrl());
+        NetWork.destroyRetrofit();
+        list.scrollToPosition(9);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("网络异常"));
+        UrlValueUtils.setApiUrl(server.url());
+        NetWork.destroyRetrofit();
+        list.getAdapter().notifyItemChanged(9);
+        waitFor(() -> list.getAdapter().getItemCount() > 10 || "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
 
         // Each load-more asks for a random page 2..10; the catalogue's page 10 is empty.
         for (int i = 0; i < 200 && !"没有更多了".equals(ShadowToast.getTextOfLatestToast()); i++) {

@@ -3,7 +3,10 @@ package com.rennetix.ti;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.base_.Constant;
@@ -15,12 +18,17 @@ import com.rennetix.ti.cincoactivity.CincoMainActivity;
 import com.rennetix.ti.cincoactivity.OneActivity;
 import com.rennetix.ti.cincoactivity.SplashActivity;
 import com.rennetix.ti.cincoentity.User;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +63,39 @@ public class LaunchTest extends TestSupport {
         SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
         assertEquals(uniqueId, AppUtil.getLoginResponse().getUniqueId());
+    }
+
+    @Test
+    public void aFailedConfigIsTriedAgainAfterAPauseWhileTheScreenIsOpen() throws Exception {
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        Constant.PROXY_SERVER_URL1 = "http://127.0.0.1:" + empty.getAddress().getPort();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        try {
+            // The probe and loadData, whose empty reply fails; then nothing until 3 s have passed.
+            waitFor(() -> "".equals(UrlValueUtils.getApiUrl()));
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, requests.get());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            waitFor(() -> requests.get() == 4);
+
+            // Once the screen is gone, no further attempt.
+            Thread.sleep(300);
+            splash.destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Thread.sleep(300);
+            assertEquals(4, requests.get());
+            assertNull(shadowOf(splash.get()).peekNextStartedActivity());
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test

@@ -79,5 +79,11 @@ public class PortraitTest extends TestSupport {
         latestDialog().findViewById(R.id.delete).performClick();
         assertEquals(0, dao.loadAll().size());
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.portrait_not_ll).getVisibility());
+
+        // Adding again after a delete starts a first portrait, shown as it is stored.
+        click(reopened, R.id.top_right_iv);
+        pickImage(reopened, 400);
+        assertEquals("18", dao.loadAll().get(0).getAge());
+        assertEquals("18", text(reopened, R.id.portrait_age));
     }
 }

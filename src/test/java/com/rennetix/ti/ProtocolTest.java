@@ -26,8 +26,8 @@ public class ProtocolTest extends TestSupport {
 
         assertEquals("隐私政策", ((TextView) protocol.findViewById(R.id.protocol_title)).getText().toString());
         WebView webView = protocol.findViewById(R.id.protocol_wv);
-        waitFor(() -> shadowOf(webView).getLastLoadData() != null);
-        assertTrue(shadowOf(webView).getLastLoadData().data.contains("隐私政策"));
+        waitFor(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("隐私政策"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 /* Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): an item layout bound
- * by convert (a null list is an empty one), and load-more asked for when the last item binds, until loadMoreEnd. */
+ * by convert (a null list is an empty one), and load-more asked for when the last item binds, until loadMoreEnd;
+ * after loadMoreFail the next bind of the last item asks again. */
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -36,6 +37,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreComplete() {
+        mLoading = false;
+    }
+
+    public void loadMoreFail() {
         mLoading = false;
     }
 

@@ -294,7 +294,8 @@ public class VideoFragment extends Fragment implements GetVideoView {
      */
     @Override
     public void getVideoFailed(String value) {
-
+        ToastCommon.showMyToast(getActivity(), value);
+        videoAdapter.loadMoreFail();
     }
 
     /**

@@ -138,9 +138,10 @@ public class PortraitActivity extends BaseActivity implements View.OnLongClickLi
                 public void onPortraitDialogClick(View view) {
                     int vid = view.getId();
                     if (vid == R.id.delete) {
-                        // Delete empties the table, clears the shown image and text, and switches
-                        // to the placeholder.
+                        // Delete empties the table, forgets the entity, clears the shown image
+                        // and text, and switches to the placeholder.
                         portraitEntityDao.deleteAll();
+                        entity = null;
                         Glide.with(PortraitActivity.this).load("").into(portraitImg);
                         portraitAge.setText("");
                         portraitBirthdayTime.setText("");

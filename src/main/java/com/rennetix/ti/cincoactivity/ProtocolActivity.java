@@ -89,7 +89,7 @@ public class ProtocolActivity extends BaseActivity implements ProtocolView {
     public void getProtocolSucceed(NetWordResult result) {
         ProtocolVo protocolVo = GsonUtil.GsonToBean(result.getData(), ProtocolVo.class);
         // The response carries both texts, and only the one matching protocolType is shown.
-        webView.loadData(protocolType == PRIVACY ? protocolVo.getSecrecyProtocol() : protocolVo.getUserProtocol(), "text/html;charset=utf8", null);
+        webView.loadDataWithBaseURL(null, protocolType == PRIVACY ? protocolVo.getSecrecyProtocol() : protocolVo.getUserProtocol(), "text/html", "utf-8", null);
     }
 
     @Override

@@ -135,14 +135,18 @@ public class SplashActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     // Any failure clears the base URL, drops the Retrofit instance, forces DEBUG
-                    // off and restarts URL selection. The next attempt therefore goes through
-                    // checkUrl even in a debug build.
+                    // off and restarts URL selection 3 seconds later, while the screen is still
+                    // there. The next attempt therefore goes through checkUrl even in a debug build.
                     LogUtil.e("网络请求失败");
                     Constant.RESET_URL = true;
                     UrlValueUtils.setApiUrl("");
                     NetWork.destroyRetrofit();
                     Constant.DEBUG = false;
-                    initUrl();
+                    framecontainer.postDelayed(() -> {
+                        if (!isDestroyed()) {
+                            initUrl();
+                        }
+                    }, 3000);
                 }
 
             }

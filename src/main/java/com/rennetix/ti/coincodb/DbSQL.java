@@ -11,7 +11,7 @@ import com.dasc.base_self_innovate.base_.BaseApplication;
  * Process-wide holder of two greenDAO sessions over the single "Cincosql" database file.
  */
 public class DbSQL {
-    private static DbSQL baseDb;
+    private static volatile DbSQL baseDb;
 
     private final String sqlName="Cincosql";                                //sql文件名称
     private DaoSession daoSessionW;
