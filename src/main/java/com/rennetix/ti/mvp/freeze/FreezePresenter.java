@@ -12,17 +12,17 @@ import com.dasc.base_self_innovate.util.LogUtil;
  * Fetches a target user's details and reports success or failure to the view.
  */
 public class FreezePresenter implements BasePresenter {
-    public com.rennetix.ti.mvp.freeze.FreezeView FreezeView;
+    public FreezeView freezeView;
 
-    public FreezePresenter(com.rennetix.ti.mvp.freeze.FreezeView freezeView) {
-        this.FreezeView = freezeView;
+    public FreezePresenter(FreezeView freezeView) {
+        this.freezeView = freezeView;
     }
 
     public void getUser(long userId, long targetUserId) {
         NetWorkRequest.getUserInfo(userId,targetUserId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                FreezeView.onBegin();
+                freezeView.onBegin();
             }
 
             @Override
@@ -32,10 +32,10 @@ public class FreezePresenter implements BasePresenter {
                 if(result.getCode() ==0||result.getCode()==1000) {
                     LogUtil.d("getUser  success:" + GsonUtil.GsonToString(result));
                     UserDetailResponse detailResponse = GsonUtil.GsonToBean(result.getData(), UserDetailResponse.class);
-                    FreezeView.getUserFreezeSucc(detailResponse);
+                    freezeView.getUserFreezeSucc(detailResponse);
                 }else{
                     LogUtil.d("getUser  fail:" + GsonUtil.GsonToString(result));
-                    FreezeView.getUserFreezeFailed(result.getMessage());
+                    freezeView.getUserFreezeFailed(result.getMessage());
                 }
             }
 
@@ -43,24 +43,24 @@ public class FreezePresenter implements BasePresenter {
             public void onFail(NetWordResult result, String msg) {
                 // A failed call passes msg onward, not result.getMessage().
                 LogUtil.d("getUser  fail:" + GsonUtil.GsonToString(result));
-                FreezeView.getUserFreezeFailed(msg);
+                freezeView.getUserFreezeFailed(msg);
             }
 
             @Override
             public void onEnd() {
                 // onFinish follows either outcome, closing what onBegin opened.
-                FreezeView.onFinish();
+                freezeView.onFinish();
             }
         }));
     }
 
     @Override
     public void start() {
-        FreezeView.onBegin();
+        freezeView.onBegin();
     }
 
     @Override
     public void stop() {
-        FreezeView.onFinish();
+        freezeView.onFinish();
     }
 }
