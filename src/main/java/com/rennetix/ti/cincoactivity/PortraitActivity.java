@@ -197,7 +197,7 @@ public class PortraitActivity extends BaseActivity implements View.OnLongClickLi
             if (entity == null) {
                 UserVo userVo = AppUtil.getLoginResponse().getUserVo();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                String birthdays = sdf.format(Long.valueOf(userVo.getBirth()));
+                String birthdays = sdf.format(userVo.getBirth());
                 entity = new PortraitEntity(userVo.getUserId(), userVo.getAge() + "", birthdays, "");
                 portraitAge.setText(entity.getAge());
                 portraitBirthdayTime.setText(entity.getBirthday());

@@ -149,7 +149,7 @@ public class RegisterActivity extends BaseActivity {
             case R.id.constellation_tv:
                 // Twelve entries. The picker's first-level index options1 indexes this list
                 // directly, so the order here is the order shown and stored.
-                List list = new ArrayList();
+                List<String> list = new ArrayList<>();
                 list.add("白羊座");
                 list.add("金牛座");
                 list.add("双子座");
@@ -166,8 +166,8 @@ public class RegisterActivity extends BaseActivity {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // 返回的分别是三个级别的选中位置
-                        user.setConstellation((String) list.get(options1));
-                        constellatonTV.setText((String) list.get(options1));
+                        user.setConstellation(list.get(options1));
+                        constellatonTV.setText(list.get(options1));
                     }
                 }).build();
                 childview.setPicker(list);
