@@ -90,8 +90,7 @@ public class SplashActivity extends BaseActivity {
                 try {
                     // String concatenation sends a null versionName as the text "null".
                     String app_version = "" + getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0).versionName;
-                    ApplicationInfo appInfo = null;
-                    appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+                    ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
                     // With no meta-data in the manifest, metaData is null, and the request ends in
                     // the catch below.
                     String appChannel = appInfo.metaData.getString("TD_CHANNEL_ID");
@@ -108,11 +107,9 @@ public class SplashActivity extends BaseActivity {
                     map.put("mac", SystemUtil.getMacAddress(SplashActivity.this));
                     String str = GsonUtil.GsonToString(map);
                     Log.e("params", str);
-                    Map<String, String> reqMap = new HashMap<>();
-                    reqMap.put("req", NetWorkStringUtil.requestString(str));
                     // Builds a new client per call with no retry on connection failure and
                     // 10-second connect, write and read limits.
-                    OkHttpClient build = new OkHttpClient.Builder().retryOnConnectionFailure(false)
+                    OkHttpClient client = new OkHttpClient.Builder().retryOnConnectionFailure(false)
                             .connectTimeout(10, TimeUnit.SECONDS)
                             .writeTimeout(10, TimeUnit.SECONDS)
                             .readTimeout(10, TimeUnit.SECONDS).build();
@@ -121,7 +118,7 @@ public class SplashActivity extends BaseActivity {
                     // "req". The reply is unwrapped by responseString before parsing.
                     RequestBody requestBody = new FormBody.Builder().add("req", NetWorkStringUtil.requestString(str)).build();
                     Request request = new Request.Builder().url(url).post(requestBody).build();
-                    Response response = build.newCall(request).execute();
+                    Response response = client.newCall(request).execute();
                     String resultData = null;
                     if (response.body() != null) {
                         resultData = response.body().string();
